@@ -238,7 +238,7 @@ public class PhotoEditor extends Activity{
                 saveDirectory.mkdirs();
             }
         } else {
-            saveDirectory = getDir(getString(R.string.account_name) + "/" + getString(R.string.folder_name), Context.MODE_PRIVATE);
+            saveDirectory = getDir(getString(R.string.folder_name), Context.MODE_PRIVATE);
         }
 
         // If one font file fails to load, the loop stops there and every later slot stays null.

@@ -1,0 +1,7 @@
+package com.velnelix.birthday.invitation.cardmaker.land;
+
+class FrameAdLoadListener extends AdLoadListener {
+    FrameAdLoadListener(SelectPIPFrame frame) {
+        super(frame.interstitialAd);
+    }
+}

@@ -1,0 +1,7 @@
+package com.velnelix.birthday.invitation.cardmaker.land;
+
+class SplashAdLoadListener extends AdLoadListener {
+    SplashAdLoadListener(SplashActivity splash) {
+        super(splash.intrstialAd);
+    }
+}

@@ -1,0 +1,7 @@
+package com.velnelix.birthday.invitation.cardmaker.land;
+
+class StickerTagClickListener extends StickerClickListener {
+    StickerTagClickListener(PhotoEditor editor) {
+        super(editor.tagGrid, editor.stickerGrid);
+    }
+}
