@@ -1,26 +1,14 @@
 package com.velnelix.birthday.invitation.cardmaker.land;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import java.util.Arrays;
 
 /**
  * Shows each size image with its number on it.
  */
-class FontSizeAdapter extends StickerAdapter {
-    final PhotoEditor editor;
-
+class FontSizeAdapter extends SmallCardAdapter {
     FontSizeAdapter(PhotoEditor editor, Context context) {
-        super(context, editor.fontSizeButtonIds);
-        this.editor = editor;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView size = new TextView(context);
-        size.setBackgroundResource(imageIds[position]);
-        size.setText(String.valueOf(editor.fontSizeValues[position]));
-        return size;
+        super(context, Arrays.stream(editor.fontSizeValues).map(String::valueOf).toArray(String[]::new), editor.fontSizeButtonIds);
     }
 }

@@ -3,43 +3,30 @@ package com.velnelix.birthday.invitation.cardmaker.land;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 /**
- * Shows each card thumbnail with its label over it.
+ * Shows each image with its label over it.
  */
-class SmallCardAdapter extends BaseAdapter {
-    final Context context;
+class SmallCardAdapter extends StickerAdapter {
     final String[] labels;
-    final int[] imageIds;
 
     SmallCardAdapter(Context context, String[] labels, int[] imageIds) {
-        this.context = context;
+        this(context, labels, Arrays.stream(imageIds).boxed().toArray(Integer[]::new));
+    }
+
+    SmallCardAdapter(Context context, String[] labels, Integer[] imageIds) {
+        super(context, imageIds);
         this.labels = labels;
-        this.imageIds = imageIds;
-    }
-
-    @Override
-    public int getCount() {
-        return imageIds.length;
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return imageIds[position];
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView thumbnail = new TextView(context);
-        thumbnail.setBackgroundResource(imageIds[position]);
-        thumbnail.setText(labels[position]);
-        return thumbnail;
+        TextView image = new TextView(context);
+        image.setBackgroundResource(imageIds[position]);
+        image.setText(labels[position]);
+        return image;
     }
 }
