@@ -120,30 +120,35 @@ public class PhotoEditor extends Activity{
     ImageView textEditIcon;
 
     /**
-     * Writes the bitmap to saveDirectory/<fileName>.png. An I/O failure is only printed, and the
-     * caller carries on as if the file exists.
+     * Writes the bitmap to saveDirectory/<fileName>.jpg. An I/O failure is printed and false is
+     * returned, so the caller can stay on the editor.
      */
-    private void saveBitmapToFile(String fileName, int qualityPercent, Bitmap bitmap) {
+    private boolean saveBitmapToFile(String fileName, int qualityPercent, Bitmap bitmap) {
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            File imageFile = new File(saveDirectory + "/" + fileName + ".png");
+            File imageFile = new File(saveDirectory + "/" + fileName + ".jpg");
             Uri fileUri = Uri.fromFile(imageFile);
             mediaScanIntent.setData(fileUri);
-            sendBroadcast(mediaScanIntent);
             imageFile.createNewFile();
             // Append mode has no visible effect because the UUID name makes the file new, so the
             // bytes start at offset 0.
             FileOutputStream fos = new FileOutputStream(imageFile, true);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, qualityPercent, baos);
             byte[] imageData = baos.toByteArray();
-            fos.write(imageData);
-            fos.close();
+            try {
+                fos.write(imageData);
+            } finally {
+                fos.close();
+            }
+            sendBroadcast(mediaScanIntent);
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     final void showFontDialog() {
@@ -181,14 +186,14 @@ public class PhotoEditor extends Activity{
 
     /**
      * Snapshots imageLayout as it is drawn on screen and saves it under a fresh UUID, so earlier
-     * saves are never overwritten. The editor is then finished so Back does not return to it.
+     * saves are never overwritten. Once saved, the editor is finished so Back does not return to it.
      */
     public void saveAndOpenFinalImage() {
         imageLayout.buildDrawingCache();
         drawingCacheBitmap = imageLayout.getDrawingCache();
         savedBitmap = Bitmap.createScaledBitmap(drawingCacheBitmap, drawingCacheBitmap.getWidth(), drawingCacheBitmap.getHeight(), true);
         savedImageId = UUID.randomUUID().toString();
-        saveBitmapToFile(savedImageId, 50, savedBitmap);
+        if (!saveBitmapToFile(savedImageId, 50, savedBitmap)) return;
         Intent finalImageIntent = new Intent(getApplicationContext(), FinalImage.class);
         startActivity(finalImageIntent);
         overridePendingTransition(R.anim.right_in, R.anim.left_out);
@@ -203,7 +208,8 @@ public class PhotoEditor extends Activity{
         System.runFinalization();
         Runtime.getRuntime().gc();
         System.gc();
-        // backgroundDrawable wraps cardBitmap, so the frame must not be drawn after this recycle.
+        // backgroundDrawable wraps cardBitmap, so it is taken off the frame before this recycle.
+        editFrame.setBackgroundDrawable(null);
         cardBitmap.recycle();
         Intent backIntent = new Intent(getApplicationContext(), SelectPIPFrame.class);
         startActivity(backIntent);

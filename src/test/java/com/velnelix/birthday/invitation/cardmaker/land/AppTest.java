@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.*;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.*;
@@ -88,6 +88,10 @@ public class AppTest {
         editor.photoView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 60, 40, 0));
         assertEquals(50, editor.photoView.getTranslationX(), 0);
         assertEquals(30, editor.photoView.getTranslationY(), 0);
+        editor.onBackPressed();
+        Drawable frame = editor.editFrame.getBackground();
+        assertFalse(frame instanceof BitmapDrawable && ((BitmapDrawable) frame).getBitmap().isRecycled());
+        assertTrue(next(editor) instanceof SelectPIPFrame);
     }
 
     @Test
