@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -12,14 +13,14 @@ import com.google.android.gms.ads.InterstitialAd;
  * Splash screen that posts a task to run 7000 ms after creation while an interstitial loads.
  */
 public class SplashActivity extends Activity {
-    InterstitialAd intrstialAd;
-    boolean isAdLoaded = false;
+    InterstitialAd interstitialAd;
+    boolean isAdRequested = false;
 
     /**
      * Finished so that Back from MainActivity does not return to the splash.
      */
     final void openMainActivity() {
-        isAdLoaded = false;
+        isAdRequested = false;
         Intent mainIntent = new Intent(this, MainActivity.class);
         startActivity(mainIntent);
         finish();
@@ -28,20 +29,18 @@ public class SplashActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-            // Android throws.
-            requestWindowFeature(1);
+            // Requested before setContentView, or Android throws.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_splash);
             Handler splashHandler = new Handler();
             splashHandler.postDelayed(new SplashDelayRunnable(this), 7000);
-            intrstialAd = new InterstitialAd(this);
-            intrstialAd.setAdUnitId(getString(R.string.Admob_interstitial));
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
             AdRequest request = new AdRequest.Builder().build();
-            intrstialAd.loadAd(request);
-            // Set as soon as the load is requested, not when the ad has finished loading.
-            isAdLoaded = true;
-            intrstialAd.setAdListener(new SplashAdListener(this));
+            interstitialAd.loadAd(request);
+            isAdRequested = true;
+            interstitialAd.setAdListener(new SplashAdListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

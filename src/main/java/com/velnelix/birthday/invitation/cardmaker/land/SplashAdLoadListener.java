@@ -2,6 +2,6 @@ package com.velnelix.birthday.invitation.cardmaker.land;
 
 class SplashAdLoadListener extends AdLoadListener {
     SplashAdLoadListener(SplashActivity splash) {
-        super(splash.intrstialAd);
+        super(splash.interstitialAd);
     }
 }
