@@ -126,7 +126,7 @@ public class PhotoEditor extends Activity{
     private boolean saveBitmapToFile(String fileName, int qualityPercent, Bitmap bitmap) {
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File imageFile = new File(saveDirectory + "/" + fileName + ".jpg");
             Uri fileUri = Uri.fromFile(imageFile);
             mediaScanIntent.setData(fileUri);
@@ -152,7 +152,7 @@ public class PhotoEditor extends Activity{
     }
 
     final void showFontDialog() {
-        ColorPickerDialog colorDialog = new ColorPickerDialog(this, -1, new ShareDialogListener(this));
+        ColorPickerDialog colorDialog = new ColorPickerDialog(this, Color.WHITE, new ShareDialogListener(this));
         colorDialog.show();
     }
 
@@ -165,8 +165,8 @@ public class PhotoEditor extends Activity{
     public Bitmap scaleToScreen(Bitmap src) {
         float bitmapWidth = src.getWidth();
         float bitmapHeight = src.getHeight();
-        float scaledWidth = (float) screenWidth;
-        float scaledHeight = (float) (screenHeight - 60);
+        float scaledWidth = screenWidth;
+        float scaledHeight = screenHeight - 60;
         float widthRatio = bitmapWidth / bitmapHeight;
         float heightRatio = bitmapHeight / bitmapWidth;
 
@@ -237,7 +237,7 @@ public class PhotoEditor extends Activity{
         interstitialAd.loadAd(adRequest);
 
         // Without mounted external storage, the files go to an app-private directory instead.
-        isStorageMounted = Environment.getExternalStorageState().equals("mounted");
+        isStorageMounted = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         if (isStorageMounted) {
             saveDirectory = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.account_name) + "/" + getString(R.string.folder_name));
             if (!saveDirectory.exists()) {
