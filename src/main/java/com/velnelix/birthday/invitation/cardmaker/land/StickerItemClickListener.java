@@ -20,7 +20,8 @@ class StickerItemClickListener implements AdapterView.OnItemClickListener {
         ImageView sticker = new ImageView(editor);
         sticker.setImageResource((Integer) parent.getItemAtPosition(position));
         sticker.setOnTouchListener(new PhotoTouchListener());
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         editor.imageLayout.addView(sticker, params);
         parent.setVisibility(View.GONE);
