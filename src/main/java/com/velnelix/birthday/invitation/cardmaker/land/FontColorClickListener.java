@@ -11,6 +11,6 @@ class FontColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.showFontDialog();
+        editor.showFontColorDialog();
     }
 }

@@ -151,7 +151,7 @@ public class PhotoEditor extends Activity{
         return false;
     }
 
-    final void showFontDialog() {
+    final void showFontColorDialog() {
         ColorPickerDialog colorDialog = new ColorPickerDialog(this, Color.WHITE, new ShareDialogListener(this));
         colorDialog.show();
     }

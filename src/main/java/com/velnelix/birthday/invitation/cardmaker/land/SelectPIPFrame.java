@@ -53,8 +53,8 @@ public class SelectPIPFrame extends Activity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
         interstitialAd.setAdListener(new SelectAdListener(this));
-        AdRequest adBannerRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adBannerRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         frameGrid = (GridView) findViewById(R.id.gridView1);
         frameGrid.setAdapter(new SmallCardAdapter(this, placeholderLabels, smallCardIds));
         frameGrid.setOnItemClickListener(new FrameItemClickListener(this));

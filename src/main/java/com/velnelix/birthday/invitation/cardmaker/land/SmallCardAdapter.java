@@ -24,9 +24,9 @@ class SmallCardAdapter extends StickerAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView image = new TextView(context);
-        image.setBackgroundResource(imageIds[position]);
-        image.setText(labels[position]);
-        return image;
+        TextView card = new TextView(context);
+        card.setBackgroundResource(imageIds[position]);
+        card.setText(labels[position]);
+        return card;
     }
 }
